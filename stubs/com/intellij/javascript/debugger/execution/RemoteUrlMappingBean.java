@@ -1,0 +1,4 @@
+// IDE stand-in.
+package com.intellij.javascript.debugger.execution;
+
+public record RemoteUrlMappingBean(String localFilePath, String remoteUrl) {}

@@ -1,0 +1,6 @@
+// IDE stand-in.
+package com.intellij.openapi.module;
+
+import com.intellij.openapi.project.*;
+
+public record Module(Project project) {}

@@ -1,0 +1,6 @@
+// IDE stand-in.
+package com.intellij.patterns;
+
+public interface ElementPattern<T> {
+  boolean accepts(Object o);
+}

@@ -1,0 +1,4 @@
+// IDE stand-in.
+package com.intellij.psi;
+
+public abstract class PsiElementVisitor {}

@@ -1,0 +1,4 @@
+// IDE stand-in.
+package org.jetbrains.annotations;
+
+public @interface NotNull {}
