@@ -26,7 +26,7 @@ public class ActionCableChannelNotFoundInspection extends JSInspection {
   @NotNull
   @Override
   protected PsiElementVisitor createVisitor(final ProblemsHolder holder, final LocalInspectionToolSession session) {
-    final JSElementVisitor visitor = new JSElementVisitor() {
+    return new JSElementVisitor() {
       @Override
       public void visitJSFile(final JSFile file) {
         // only files under the channel client directory are inspected
@@ -63,8 +63,6 @@ public class ActionCableChannelNotFoundInspection extends JSInspection {
         }
       }
     };
-
-    return visitor;
   }
 
   @Override
@@ -85,16 +83,14 @@ public class ActionCableChannelNotFoundInspection extends JSInspection {
     @NotNull
     @Override
     public String getName() {
-      @Nls String name = RBundle.message("rails.action.cable.undefined.channel.inspection.qfix.name");
-      return name;
+      return RBundle.message("rails.action.cable.undefined.channel.inspection.qfix.name");
     }
 
     @Nls
     @NotNull
     @Override
     public String getFamilyName() {
-      @Nls String familyName = RBundle.message("rails.action.cable");
-      return familyName;
+      return RBundle.message("rails.action.cable");
     }
 
     @Override
